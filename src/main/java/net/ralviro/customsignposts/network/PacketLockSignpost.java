@@ -1,0 +1,43 @@
+package net.ralviro.customsignposts.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.network.NetworkEvent;
+import net.ralviro.customsignposts.tileentity.BlockEntitySignpost;
+
+public class PacketLockSignpost {
+
+    private final BlockPos entityPos;
+
+    public PacketLockSignpost(BlockPos entityPosIn) {
+        this.entityPos = entityPosIn;
+    }
+
+    public static void encode(PacketLockSignpost msg, FriendlyByteBuf buf) {
+        buf.m_130064_(msg.entityPos);
+    }
+
+    public static PacketLockSignpost decode(FriendlyByteBuf buf) {
+        BlockPos entityPos = buf.m_130135_();
+        return new PacketLockSignpost(entityPos);
+    }
+
+    public static void handle(PacketLockSignpost msg, Supplier<NetworkEvent.Context> ctx) {
+        ctx.get().enqueueWork(() -> {
+            ServerPlayer player = ctx.get().getSender();
+            if (player != null) {
+                BlockEntity blockEntity = player.f_19853_.m_7702_(msg.entityPos);
+                if (blockEntity instanceof BlockEntitySignpost signpostEntity) {
+                    signpostEntity.setLocked(true);
+                    BlockState state = player.f_19853_.m_8055_(msg.entityPos);
+                    player.f_19853_.m_7260_(msg.entityPos, state, state, 3);
+                }
+            }
+        });
+    }
+}
