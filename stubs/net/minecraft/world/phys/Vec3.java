@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.19.2's Vec3: a point in the world.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.Vec3i;
+
+public class Vec3 {
+    public final double f_82479_;
+    public final double f_82480_;
+    public final double f_82481_;
+
+    public Vec3(double x, double y, double z) {
+        this.f_82479_ = x;
+        this.f_82480_ = y;
+        this.f_82481_ = z;
+    }
+
+    public static Vec3 m_82512_(Vec3i pos) {
+        return new Vec3(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D);
+    }
+
+    public double m_82557_(Vec3 other) {
+        double dx = other.f_82479_ - this.f_82479_, dy = other.f_82480_ - this.f_82480_, dz = other.f_82481_ - this.f_82481_;
+        return dx * dx + dy * dy + dz * dz;
+    }
+}
