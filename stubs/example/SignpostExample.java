@@ -124,8 +124,12 @@ public class SignpostExample {
 
     /** Clicks the middle of the open screen's visible button with this label. */
     public static void press(Component label) {
-        AbstractWidget button = Minecraft.m_91087_().f_91080_.m_6702_().stream().filter(w -> w.f_93624_ && label.equals(w.m_6035_())).findFirst().orElseThrow();
-        Minecraft.m_91087_().f_91067_.click(button.f_93620_ + button.m_5711_() / 2.0D, button.f_93621_ + button.m_93694_() / 2.0D);
+        click(Minecraft.m_91087_().f_91080_.m_6702_().stream().filter(w -> w.f_93624_ && label.equals(w.m_6035_())).findFirst().orElseThrow());
+    }
+
+    /** Clicks the middle of the widget. */
+    public static void click(AbstractWidget widget) {
+        Minecraft.m_91087_().f_91067_.click(widget.f_93620_ + widget.m_5711_() / 2.0D, widget.f_93621_ + widget.m_93694_() / 2.0D);
     }
 
     public static String describe(BlockEntitySignpost signpost, int row) {
