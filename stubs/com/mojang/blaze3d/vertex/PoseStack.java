@@ -26,11 +26,6 @@ public class PoseStack {
         return this.poses.getLast();
     }
 
-    /** True when every push has been popped. */
-    public boolean m_85851_() {
-        return this.poses.size() == 1;
-    }
-
     public void m_85837_(double x, double y, double z) {
         this.m_85850_().pose.m_27644_(Matrix4f.m_27653_((float) x, (float) y, (float) z));
     }

@@ -66,9 +66,11 @@ class RenderSignpostTest {
     }
 
     @Test
-    void rowsInTheSameSixtyDegreeStepStackAQuarterApart() {
-        this.edit("A:angle:40", "B:angle:50", "C:angle:200");
-        List<Drawn> boards = drawn(SignpostExample.render(POS, LIGHT), "board");
+    void rowsInTheSameSixtyDegreeStepStackAQuarterApartAndLongNamesAreCut() {
+        this.edit("ABCDEFGHIJKLMNOP:angle:40", "B:angle:50", "C:angle:200");
+        List<Drawn> all = SignpostExample.render(POS, LIGHT);
+        assertEquals(2, drawn(all, "ABCDEFGHIJKLMNO").size());
+        List<Drawn> boards = drawn(all, "board");
         assertEquals(0.35F, boards.get(0).pose().get(1, 3), 1.0E-5F);
         assertEquals(0.10F, boards.get(1).pose().get(1, 3), 1.0E-5F);
         assertEquals(0.35F, boards.get(2).pose().get(1, 3), 1.0E-5F);
