@@ -115,11 +115,9 @@ public class SignpostExample {
         minecraft.f_91068_.type(text);
     }
 
-    /** The first visible widget of the open screen under x, y. */
+    /** The first active, visible widget of the open screen under x, y. */
     public static AbstractWidget widgetAt(double x, double y) {
-        return Minecraft.m_91087_().f_91080_.m_6702_().stream()
-                .filter(w -> w.f_93624_ && x >= w.f_93620_ && y >= w.f_93621_ && x < w.f_93620_ + w.m_5711_() && y < w.f_93621_ + w.m_93694_())
-                .findFirst().orElseThrow();
+        return Minecraft.m_91087_().f_91080_.m_6702_().stream().filter(w -> w.m_5953_(x, y)).findFirst().orElseThrow();
     }
 
     /** Clicks the middle of the open screen's visible button with this label. */

@@ -41,12 +41,12 @@ public abstract class AbstractWidget extends GuiComponent {
         return this.f_93619_;
     }
 
-    protected boolean m_93680_(double mouseX, double mouseY) {
+    public boolean m_5953_(double mouseX, double mouseY) {
         return this.f_93623_ && this.f_93624_ && mouseX >= this.f_93620_ && mouseY >= this.f_93621_ && mouseX < this.f_93620_ + this.f_93618_ && mouseY < this.f_93621_ + this.f_93619_;
     }
 
     public boolean m_6375_(double mouseX, double mouseY, int button) {
-        if (button == 0 && this.m_93680_(mouseX, mouseY)) {
+        if (button == 0 && this.m_5953_(mouseX, mouseY)) {
             this.m_5716_(mouseX, mouseY);
             return true;
         }

@@ -63,7 +63,7 @@ public class EditBox extends AbstractWidget {
         if (!this.f_93624_) {
             return false;
         }
-        boolean inside = mouseX >= this.f_93620_ && mouseX < this.f_93620_ + this.f_93618_ && mouseY >= this.f_93621_ && mouseY < this.f_93621_ + this.f_93619_;
+        boolean inside = this.m_5953_(mouseX, mouseY);
         if (this.canLoseFocus) {
             this.focused = inside;
         }
