@@ -243,9 +243,9 @@ public class ScreenSignpost extends Screen {
 		}
 
 		protected void setValue(int val) {
-			// Reverse of getValue, clamped to 0..1; 90 becomes about 0.2507, which reads back as
-			// 90, though truncation can lose 1 on other values.
-			this.f_93577_ = Mth.m_14008_(val / 359.0, 0, 1);
+			// Reverse of getValue, clamped to 0..1; half a degree is added so that the truncation in
+			// getValue reads every angle from 0 to 359 back as itself (90 becomes about 0.2521).
+			this.f_93577_ = Mth.m_14008_((val + 0.5) / 359.0, 0, 1);
 			m_5695_();
 		}
 

@@ -86,6 +86,16 @@ class EditSignpostTest {
     }
 
     @Test
+    void reopeningAndSavingUntouchedKeepsTheAngle() {
+        SignpostExample.fillRow(0, "Harbor:angle:200");
+        SignpostExample.press(CommonComponents.f_130655_);
+        SignpostExample.use(this.server, POS, ItemStack.f_41583_);
+        assertEquals("Bearing: 200", this.widget(0, 1).m_6035_().getString());
+        SignpostExample.press(CommonComponents.f_130655_);
+        assertEquals(200, this.serverSignpost().angles[0]);
+    }
+
+    @Test
     void typeButtonCyclesAndFieldsKeepTheirLimits() {
         String[] labels = {"Angle", "Coordinate", "None"};
         boolean[][] shown = {{true, true, false}, {false, true, true}, {false, false, false}};
