@@ -73,9 +73,13 @@ public class SignpostExample {
         use(server, pos.m_7918_(0, -1, 0), new ItemStack(item));
     }
 
-    /** Right-clicks the top of the block at pos with the stack in the main hand, on the client and then the server. */
+    /**
+     * Right-clicks the top of the block at pos with the stack in the main hand, on the client and then the server,
+     * standing two blocks south of it, within reach, as the server sees the player.
+     */
     public static void use(MinecraftServer server, BlockPos pos, ItemStack stack) {
         Minecraft minecraft = Minecraft.m_91087_();
+        server.player.m_6034_(pos.m_123341_() + 0.5D, pos.m_123342_() + 1.0D, pos.m_123343_() + 2.5D);
         server.player.m_21008_(InteractionHand.MAIN_HAND, stack);
         minecraft.f_91074_.m_21008_(InteractionHand.MAIN_HAND, stack.m_41777_());
         minecraft.f_91072_.m_233732_(minecraft.f_91074_, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false));

@@ -3,7 +3,9 @@
 package net.minecraft.world.level;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
@@ -16,6 +18,8 @@ public class Level {
     public final boolean f_46443_;
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+    /** Stand-in: where a block entity has changed since the chunk was last saved, which here is never. */
+    public final Set<BlockPos> unsaved = new HashSet<>();
 
     public Level(boolean isClientSide) {
         this.f_46443_ = isClientSide;

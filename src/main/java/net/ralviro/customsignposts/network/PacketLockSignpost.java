@@ -7,6 +7,7 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkEvent;
 import net.ralviro.customsignposts.tileentity.BlockEntitySignpost;
 
@@ -30,10 +31,11 @@ public class PacketLockSignpost {
     public static void handle(PacketLockSignpost msg, Supplier<NetworkEvent.Context> ctx) {
         ctx.get().enqueueWork(() -> {
             ServerPlayer player = ctx.get().getSender();
-            if (player != null) {
+            if (player != null && player.m_20238_(Vec3.m_82512_(msg.entityPos)) <= 64.0D) {
                 BlockEntity blockEntity = player.f_19853_.m_7702_(msg.entityPos);
                 if (blockEntity instanceof BlockEntitySignpost signpostEntity) {
                     signpostEntity.setLocked(true);
+                    signpostEntity.m_6596_();
                     BlockState state = player.f_19853_.m_8055_(msg.entityPos);
                     player.f_19853_.m_7260_(msg.entityPos, state, state, 3);
                 }

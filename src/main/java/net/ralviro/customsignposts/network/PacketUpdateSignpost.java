@@ -8,6 +8,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.NetworkEvent;
 import net.ralviro.customsignposts.tileentity.BlockEntitySignpost;
 
@@ -72,7 +73,7 @@ public class PacketUpdateSignpost {
         ctx.get().enqueueWork(() -> {
             ServerPlayer player = ctx.get().getSender();
 
-            if (player != null) {
+            if (player != null && player.m_20238_(Vec3.m_82512_(msg.entityPos)) <= 64.0D) {
                 BlockEntity blockEntity = player.f_19853_.m_7702_(msg.entityPos);
                 if (blockEntity instanceof BlockEntitySignpost signpostEntity) {
                     if (signpostEntity.isLocked() && !player.m_36337_()) {
@@ -81,6 +82,7 @@ public class PacketUpdateSignpost {
                     for (int i = 0; i < 7; i++) {
                         signpostEntity.setText(i, msg.signType[i], Component.m_237113_(msg.signText[i]), msg.angles[i], msg.targets[i]);
                     }
+                    signpostEntity.m_6596_();
                     BlockState state = player.f_19853_.m_8055_(msg.entityPos);
                     player.f_19853_.m_7260_(msg.entityPos, state, state, 3);
                 }

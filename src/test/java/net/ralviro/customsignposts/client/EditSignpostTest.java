@@ -72,9 +72,11 @@ class EditSignpostTest {
         assertEquals("100", this.text(1, 3));
         assertFalse(this.widget(1, 1).f_93624_);
         assertTrue(this.widget(1, 4).f_93624_);
+        this.server.level.unsaved.clear();
         SignpostExample.press(CommonComponents.f_130655_);
 
         assertNull(this.minecraft.f_91080_);
+        assertTrue(this.server.level.unsaved.contains(POS));
         assertFalse(this.minecraft.f_91068_.sendRepeatsToGui);
         for (BlockEntitySignpost signpost : List.of(this.serverSignpost(), (BlockEntitySignpost) this.minecraft.f_91073_.m_7702_(POS))) {
             assertEquals("angle \"Spawn\" at 45 degrees", SignpostExample.describe(signpost, 0));

@@ -54,9 +54,11 @@ class LockSignpostTest {
         assertEquals(Component.m_237115_("customsignposts.lockWarning").getString(), RenderSystem.DRAWN.get(1).what());
         assertEquals("Home", this.signpost(false).getText(0, false).getString());
 
+        this.server.level.unsaved.clear();
         SignpostExample.press(LOCK);
         assertNull(this.minecraft.f_91080_);
         assertTrue(this.signpost(false).isLocked());
+        assertTrue(this.server.level.unsaved.contains(POS));
         assertTrue(this.signpost(true).isLocked());
 
         SignpostExample.use(this.server, POS, ItemStack.f_41583_);
@@ -79,6 +81,16 @@ class LockSignpostTest {
         SignpostExample.press(CommonComponents.f_130655_);
         assertEquals("Mine", this.signpost(false).getText(0, false).getString());
         assertEquals("Mine", this.signpost(true).getText(0, false).getString());
+    }
+
+    @Test
+    void lockFromOutOfReachNeitherSavesNorLocks() {
+        SignpostExample.fillRow(0, "Far:angle:10");
+        this.server.player.m_6034_(0.5D, 64.0D, 9.5D);
+        SignpostExample.press(LOCK);
+        SignpostExample.press(LOCK);
+        assertEquals("Default Sign", this.signpost(false).getText(0, false).getString());
+        assertFalse(this.signpost(false).isLocked());
     }
 
     @Test

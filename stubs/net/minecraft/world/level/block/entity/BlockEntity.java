@@ -43,8 +43,11 @@ public abstract class BlockEntity {
         this.blockState = state;
     }
 
-    /** Marks the chunk for saving; nothing is saved to disk here. */
+    /** Marks the chunk for saving, as the level's unsaved positions; nothing is saved to disk here. */
     public void m_6596_() {
+        if (this.f_58857_ != null) {
+            this.f_58857_.unsaved.add(this.f_58858_);
+        }
     }
 
     protected void m_183515_(CompoundTag tag) {
