@@ -18,10 +18,8 @@ import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.FormattedCharSequence;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
@@ -49,7 +47,7 @@ public class BlockEntitySignpost extends BlockEntity {
     private boolean hasGlowingText;
 
     public BlockEntitySignpost(BlockPos blockPos, BlockState blockState) {
-        super((BlockEntityType) SignpostTileEntities.TILEENTITY_SIGNPOST.get(), blockPos, blockState);
+        super(SignpostTileEntities.TILEENTITY_SIGNPOST.get(), blockPos, blockState);
     }
 
     @Override
@@ -62,9 +60,9 @@ public class BlockEntitySignpost extends BlockEntity {
         for (int i = 0; i < 7; i++) {
             Component component = this.texts[i];
             compound.m_128359_("RawText" + (i+1), Component.Serializer.m_130703_(component));
-            Component component1 = this.filteredTexts[i];
-            if (!component1.equals(component)) {
-                compound.m_128359_("FilteredText" + (i+1), Component.Serializer.m_130703_(component1));
+            Component filtered = this.filteredTexts[i];
+            if (!filtered.equals(component)) {
+                compound.m_128359_("FilteredText" + (i+1), Component.Serializer.m_130703_(filtered));
             }
             compound.m_128405_("Angle" + (i+1), this.angles[i]);
             int[] pos = {this.targets[i].m_123341_(), this.targets[i].m_123342_(), this.targets[i].m_123343_()};
@@ -81,12 +79,11 @@ public class BlockEntitySignpost extends BlockEntity {
         this.hasGlowingText = compound.m_128471_("GlowingText");
 
         for (int i = 0; i < 7; i++) {
-            String s = compound.m_128461_("RawText" + (i+1));
-            Component component = this.loadLine(s);
+            Component component = this.loadLine(compound.m_128461_("RawText" + (i+1)));
             this.texts[i] = component;
-            String s1 = "FilteredText" + (i+1);
-            if (compound.m_128425_(s1, 8)) {
-                this.filteredTexts[i] = this.loadLine(compound.m_128461_(s1));
+            String filteredKey = "FilteredText" + (i+1);
+            if (compound.m_128425_(filteredKey, 8)) {
+                this.filteredTexts[i] = this.loadLine(compound.m_128461_(filteredKey));
             } else {
                 this.filteredTexts[i] = component;
             }
@@ -100,11 +97,9 @@ public class BlockEntitySignpost extends BlockEntity {
 
     private Component loadLine(String line) {
         Component component = this.deserializeTextSafe(line);
-        CommandSourceStack commandsourcestack = null;
         if (this.f_58857_ instanceof ServerLevel) {
             try {
-                commandsourcestack = this.createCommandSourceStack((ServerPlayer)null);
-                return ComponentUtils.m_130731_(commandsourcestack, component, (Entity)null, 0);
+                return ComponentUtils.m_130731_(this.createCommandSourceStack(null), component, null, 0);
             } catch (CommandSyntaxException commandsyntaxexception) {
             }
         }
@@ -137,19 +132,19 @@ public class BlockEntitySignpost extends BlockEntity {
     /**
      * Sets the given line, using the same text as raw and filtered text.
      */
-    public void setText(int line, byte type, Component newSign, int angleIn, BlockPos target) {
-        this.setText(line,type, newSign, newSign, angleIn, target);
+    public void setText(int line, byte type, Component text, int angleIn, BlockPos target) {
+        this.setText(line,type, text, text, angleIn, target);
     }
 
     /**
      * Sets type, angle, target and raw and filtered text of the given line and resets the cached render text.
      */
-    public void setText(int line, byte type, Component newSign, Component newSlop, int angleIn, BlockPos target) {
+    public void setText(int line, byte type, Component text, Component filteredText, int angleIn, BlockPos target) {
         this.signType[line] = type;
         this.angles[line] = angleIn;
         this.targets[line] = target;
-        this.texts[line] = newSign;
-        this.filteredTexts[line] = newSlop;
+        this.texts[line] = text;
+        this.filteredTexts[line] = filteredText;
         this.renderTexts = null;
     }
 
@@ -157,9 +152,9 @@ public class BlockEntitySignpost extends BlockEntity {
      * Creates a new CommandSourceStack for the given player, or for the sign itself if none is given.
      */
     public CommandSourceStack createCommandSourceStack(@Nullable ServerPlayer player) {
-        String s = player == null ? "Sign" : player.m_7755_().getString();
-        Component component = (Component)(player == null ? Component.m_237113_("Sign") : player.m_5446_());
-        return new CommandSourceStack(CommandSource.f_80164_, Vec3.m_82512_(this.f_58858_), Vec2.f_82462_, (ServerLevel)this.f_58857_, 2, s, component, this.f_58857_.m_7654_(), player);
+        String name = player == null ? "Sign" : player.m_7755_().getString();
+        Component displayName = player == null ? Component.m_237113_("Sign") : player.m_5446_();
+        return new CommandSourceStack(CommandSource.f_80164_, Vec3.m_82512_(this.f_58858_), Vec2.f_82462_, (ServerLevel)this.f_58857_, 2, name, displayName, this.f_58857_.m_7654_(), player);
     }
 
     public DyeColor getColor() {
@@ -205,8 +200,8 @@ public class BlockEntitySignpost extends BlockEntity {
             this.renderFilteredTexts = filtered;
             this.renderTexts = new FormattedCharSequence[7];
 
-            for (int i1 = 0; i1 < 7; ++i1) {
-                this.renderTexts[i1] = stringFunction.apply(this.getText(i1, filtered));
+            for (int i = 0; i < 7; ++i) {
+                this.renderTexts[i] = stringFunction.apply(this.getText(i, filtered));
             }
         }
 
