@@ -53,16 +53,16 @@ public class TileEntitySignpostRenderer implements BlockEntityRenderer<BlockEnti
 	}
 
 	@Override
-	public void m_6922_(BlockEntitySignpost tileEntitySignpost, float partialTicks, PoseStack matrixStack, MultiBufferSource buffer, int packedLightIn, int packedOverlayIn) {
-		BlockState blockstate = tileEntitySignpost.m_58900_();
+	public void m_6922_(BlockEntitySignpost signpostEntity, float partialTicks, PoseStack matrixStack, MultiBufferSource buffer, int packedLightIn, int packedOverlayIn) {
+		BlockState blockstate = signpostEntity.m_58900_();
 		matrixStack.m_85836_();
 		//translate to center of block
 		matrixStack.m_85837_(0.5D, 0.5D, 0.5D);
-		Map<Integer, Integer> mappedValues = new HashMap<>();
+		Map<Integer, Integer> rowsByAngle = new HashMap<>();
 		// Each line is wrapped at width 90 and only the first piece is kept, so longer text is cut
 		// off; an empty split falls back to f_13691_.
-		FormattedCharSequence[] iformattedtextproperties = tileEntitySignpost.getRenderText(Minecraft.m_91087_().m_167974_(), (properties) -> {
-			List<FormattedCharSequence> list = this.font.m_92923_(properties, 90);
+		FormattedCharSequence[] renderTexts = signpostEntity.getRenderText(Minecraft.m_91087_().m_167974_(), (line) -> {
+			List<FormattedCharSequence> list = this.font.m_92923_(line, 90);
 			return list.isEmpty() ? FormattedCharSequence.f_13691_ : list.get(0);
 		});
 		SignpostType signpostType = getSignpostType(blockstate.m_60734_());
@@ -72,7 +72,7 @@ public class TileEntitySignpostRenderer implements BlockEntityRenderer<BlockEnti
 		// Seven slots. Type 0 is empty and skipped, type 1 uses a stored angle and type 2 points
 		// at a target and shows its distance.
 		for (int index = 0; index < 7; index++) {
-			byte signType = tileEntitySignpost.signType[index];
+			byte signType = signpostEntity.signType[index];
 
 			if (signType == 0) {
 				continue;
@@ -83,10 +83,10 @@ public class TileEntitySignpostRenderer implements BlockEntityRenderer<BlockEnti
 
 			if (signType == 1) {
 				// A stored angle of 90 renders at 269.
-				angle = 359 - tileEntitySignpost.angles[index];
+				angle = 359 - signpostEntity.angles[index];
 			} else if (signType == 2) {
-				BlockPos target = tileEntitySignpost.targets[index];
-				BlockPos current = tileEntitySignpost.getZeroPos();
+				BlockPos target = signpostEntity.targets[index];
+				BlockPos current = signpostEntity.getZeroPos();
 
 				//bearing (degrees)
 				angle = Math.floorMod((int) (Math.toDegrees(Math.atan2(current.m_123343_() - target.m_123343_(), target.m_123341_() - current.m_123341_())) + 360), 360);
@@ -103,11 +103,11 @@ public class TileEntitySignpostRenderer implements BlockEntityRenderer<BlockEnti
 
 			// The first sign in a bucket gets row 0 and each later one gets the next row, 0.25
 			// lower.
-			if (mappedValues.containsKey(roundedAngle)) {
-				rowOffset = mappedValues.get(roundedAngle) + 1;
-				mappedValues.put(roundedAngle, rowOffset);
+			if (rowsByAngle.containsKey(roundedAngle)) {
+				rowOffset = rowsByAngle.get(roundedAngle) + 1;
+				rowsByAngle.put(roundedAngle, rowOffset);
 			} else {
-				mappedValues.put(roundedAngle, 0);
+				rowsByAngle.put(roundedAngle, 0);
 			}
 
 			//HORIZONTAL SIGN BACKGROUND (FACE SOUTH)
@@ -117,34 +117,34 @@ public class TileEntitySignpostRenderer implements BlockEntityRenderer<BlockEnti
 			//rotate to angle.
 			matrixStack.m_85845_(Vector3f.f_122225_.m_122240_(angle));
 
-			matrixStack.m_85837_(0.0D, (double) (-0.15F - rowOffset * 0.25F), 0.0D);
+			matrixStack.m_85837_(0.0D, -0.15F - rowOffset * 0.25F, 0.0D);
 
 			//render the 'signBoard' (model)
 			matrixStack.m_85836_();
 			// The negative Y and Z factors flip the board model as well as scaling it to two
 			// thirds.
 			matrixStack.m_85841_(2.0F / 3.0F, -2.0F / 3.0F, -2.0F / 3.0F);
-			VertexConsumer ivertexbuilder = material.m_119194_(buffer, this.signBoard::m_103119_);
-			this.signBoard.board.m_104301_(matrixStack, ivertexbuilder, packedLightIn, packedOverlayIn);
+			VertexConsumer vertexConsumer = material.m_119194_(buffer, this.signBoard::m_103119_);
+			this.signBoard.board.m_104301_(matrixStack, vertexConsumer, packedLightIn, packedOverlayIn);
 			matrixStack.m_85849_();
 
 			//text rendering
-			int darkColour = getDarkColor(tileEntitySignpost);
+			int darkColour = getDarkColor(signpostEntity);
 			int textColour = darkColour;
 			boolean hasOutline = false;
 
 			// The text gets packedLightIn unless the text glows; then it gets the fixed light
 			// value below.
-			int combinedColour = packedLightIn;
-			if (tileEntitySignpost.hasGlowingText()) {
-				textColour = tileEntitySignpost.getColor().m_41071_();
-				hasOutline = isOutlineVisible(tileEntitySignpost, textColour);
-				combinedColour = 15728880;
+			int textLight = packedLightIn;
+			if (signpostEntity.hasGlowingText()) {
+				textColour = signpostEntity.getColor().m_41071_();
+				hasOutline = isOutlineVisible(signpostEntity, textColour);
+				textLight = 15728880;
 			}
 
-			// With no render text only boards are drawn; the push at 102 is still popped at 150.
-			if (iformattedtextproperties != null) {
-				FormattedCharSequence iformattedcharsequence = iformattedtextproperties[index];
+			// With no render text only boards are drawn; the board's pose is still popped below.
+			if (renderTexts != null) {
+				FormattedCharSequence text = renderTexts[index];
 
 				//Render front text.
 				matrixStack.m_85836_();
@@ -152,8 +152,8 @@ public class TileEntitySignpostRenderer implements BlockEntityRenderer<BlockEnti
 				// 0.010416667 is 1/96.
 				matrixStack.m_85841_(0.010416667F, -0.010416667F, 0.010416667F);
 
-				drawSignMessage(matrixStack, signType, iformattedcharsequence, textColour, darkColour, buffer, combinedColour, hasOutline);
-				drawTarget(matrixStack, signType, distance, textColour, darkColour, buffer, combinedColour, hasOutline);
+				drawSignMessage(matrixStack, signType, text, textColour, darkColour, buffer, textLight, hasOutline);
+				drawTarget(matrixStack, signType, distance, textColour, darkColour, buffer, textLight, hasOutline);
 
 				//Render back text.
 				matrixStack.m_85836_();
@@ -161,9 +161,9 @@ public class TileEntitySignpostRenderer implements BlockEntityRenderer<BlockEnti
 				// At the 1/96 scale this moves about 0.089 blocks, onto the opposite face after
 				// the 180 degree turn.
 				matrixStack.m_85837_(0D, 0.0D, 8.5D);
-				drawSignMessage(matrixStack, signType, iformattedcharsequence, textColour, darkColour, buffer, combinedColour, hasOutline);
-				drawTarget(matrixStack, signType, distance, textColour, darkColour, buffer, combinedColour, hasOutline);
-				// Pops the back-text pose, then the front-text pose pushed at 133.
+				drawSignMessage(matrixStack, signType, text, textColour, darkColour, buffer, textLight, hasOutline);
+				drawTarget(matrixStack, signType, distance, textColour, darkColour, buffer, textLight, hasOutline);
+				// Pops the back-text pose, then the front-text pose.
 				matrixStack.m_85849_();
 				matrixStack.m_85849_();
 			}
@@ -198,23 +198,20 @@ public class TileEntitySignpostRenderer implements BlockEntityRenderer<BlockEnti
 				return true;
 			} else {
 				Entity entity = minecraft.m_91288_();
-				return entity != null && entity.m_20238_(Vec3.m_82512_(entitySignpost.m_58899_())) < (double) OUTLINE_RENDER_DISTANCE;
+				return entity != null && entity.m_20238_(Vec3.m_82512_(entitySignpost.m_58899_())) < OUTLINE_RENDER_DISTANCE;
 			}
 		}
 	}
 
-	/**
-	 * Callers pass the text colour as combinedColour and the light value as packedLightIn.
-	 */
-	private void drawTarget(PoseStack matrixStack, int signType, int distance, int combinedColour, int darkColour, MultiBufferSource buffer, int packedLightIn, boolean hasOutline) {
+	private void drawTarget(PoseStack matrixStack, int signType, int distance, int textColour, int darkColour, MultiBufferSource buffer, int packedLightIn, boolean hasOutline) {
 		// Returns before pushing, so the pose stack stays balanced for non-target signs.
 		if (signType != 2) {
 			return;
 		}
 
-		List<FormattedCharSequence> processorList = this.font.m_92923_(Component.m_237110_("customsignposts.distance", distance), 90);
+		List<FormattedCharSequence> lines = this.font.m_92923_(Component.m_237110_("customsignposts.distance", distance), 90);
 
-		FormattedCharSequence formattedLine = processorList.isEmpty() ? FormattedCharSequence.f_13691_ : processorList.get(0);
+		FormattedCharSequence formattedLine = lines.isEmpty() ? FormattedCharSequence.f_13691_ : lines.get(0);
 
 		if (formattedLine == null) {
 			return;
@@ -230,21 +227,21 @@ public class TileEntitySignpostRenderer implements BlockEntityRenderer<BlockEnti
 		// Negative half width centres the line on the sign.
 		float offsetX = -this.font.m_92724_(formattedLine) / 2.0F;
 
-		renderText(matrixStack, combinedColour, darkColour, buffer, packedLightIn, hasOutline, formattedLine, offsetX);
+		renderText(matrixStack, textColour, darkColour, buffer, packedLightIn, hasOutline, formattedLine, offsetX);
 	}
 
 	// pops the pose pushed by the caller
-	private void renderText(PoseStack matrixStack, int combinedColour, int darkColour, MultiBufferSource buffer, int packedLightIn, boolean hasOutline, FormattedCharSequence iformattedcharsequence, float offsetX) {
+	private void renderText(PoseStack matrixStack, int textColour, int darkColour, MultiBufferSource buffer, int packedLightIn, boolean hasOutline, FormattedCharSequence text, float offsetX) {
 		if (hasOutline) {
-			font.m_168645_(iformattedcharsequence, offsetX, 0, combinedColour, darkColour, matrixStack.m_85850_().m_85861_(), buffer, packedLightIn);
+			font.m_168645_(text, offsetX, 0, textColour, darkColour, matrixStack.m_85850_().m_85861_(), buffer, packedLightIn);
 		} else {
-			font.m_92733_(iformattedcharsequence, offsetX, 0, combinedColour, false, matrixStack.m_85850_().m_85861_(), buffer, false, 0, packedLightIn);
+			font.m_92733_(text, offsetX, 0, textColour, false, matrixStack.m_85850_().m_85861_(), buffer, false, 0, packedLightIn);
 		}
 		matrixStack.m_85849_();
 	}
 
-	private void drawSignMessage(PoseStack matrixStack, int signType, FormattedCharSequence iformattedcharsequence, int combinedColour, int darkColour, MultiBufferSource buffer, int packedLightIn, boolean hasOutline) {
-		float offsetX = -this.font.m_92724_(iformattedcharsequence) / 2.0F;
+	private void drawSignMessage(PoseStack matrixStack, int signType, FormattedCharSequence text, int textColour, int darkColour, MultiBufferSource buffer, int packedLightIn, boolean hasOutline) {
+		float offsetX = -this.font.m_92724_(text) / 2.0F;
 		matrixStack.m_85836_();
 
 		if (signType == 2) {
@@ -252,7 +249,7 @@ public class TileEntitySignpostRenderer implements BlockEntityRenderer<BlockEnti
 			matrixStack.m_85837_(0.0D, -3.0D, 0.0D);
 		}
 
-		renderText(matrixStack, combinedColour, darkColour, buffer, packedLightIn, hasOutline, iformattedcharsequence, offsetX);
+		renderText(matrixStack, textColour, darkColour, buffer, packedLightIn, hasOutline, text, offsetX);
 	}
 
 	private static ResourceLocation createSignTexture(SignpostType signpostType) {
