@@ -41,9 +41,9 @@ public class ScreenSignpost extends Screen {
 	private final BlockEntitySignpost signpostEntity;
 	private Button lockButton;
 
-	public ScreenSignpost(BlockEntitySignpost tileEntitySignpost) {
+	public ScreenSignpost(BlockEntitySignpost signpostEntity) {
 		super(Component.m_237115_("customsignposts.edit"));
-		this.signpostEntity = tileEntitySignpost;
+		this.signpostEntity = signpostEntity;
 	}
 
 	@Override
@@ -181,8 +181,8 @@ public class ScreenSignpost extends Screen {
 		RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
 		RenderSystem.m_157456_(0, BACKGROUND_TEXTURE);
 		this.m_93228_(matrixStack, this.guiLeft, this.guiTop, 0, 0, this.xSize, this.ySize);
-		String s = this.f_96539_.getString();
-		this.f_96547_.m_92883_(matrixStack, s, this.guiLeft + this.xSize / 2.0F - this.f_96547_.m_92895_(s) / 2.0F, this.guiTop + 6, 4210752);
+		String title = this.f_96539_.getString();
+		this.f_96547_.m_92883_(matrixStack, title, this.guiLeft + this.xSize / 2.0F - this.f_96547_.m_92895_(title) / 2.0F, this.guiTop + 6, 4210752);
 	}
 
 	@Override
@@ -199,11 +199,11 @@ public class ScreenSignpost extends Screen {
 	public void m_6574_(Minecraft minecraft, int width, int height) {
 		// Screen resize runs init again, which builds new rows filled from the block entity; the
 		// old rows are kept so unsaved edits can be copied back, matched by position.
-		List<SignInput> tempInput = this.signInputs;
+		List<SignInput> oldInputs = this.signInputs;
 		this.m_6575_(minecraft, width, height);
 		int i = 0;
 		for (SignInput signInput : this.signInputs) {
-			signInput.reapplyData(tempInput.get(i++));
+			signInput.reapplyData(oldInputs.get(i++));
 		}
 	}
 
