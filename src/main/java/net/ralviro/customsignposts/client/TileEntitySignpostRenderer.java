@@ -175,20 +175,20 @@ public class TileEntitySignpostRenderer implements BlockEntityRenderer<BlockEnti
 	}
 
 	//sign colour with each channel scaled by 0.4; glowing black text uses a fixed colour
-	private static int getDarkColor(BlockEntitySignpost entitySignpost) {
-		int colour = entitySignpost.getColor().m_41071_();
+	private static int getDarkColor(BlockEntitySignpost signpostEntity) {
+		int colour = signpostEntity.getColor().m_41071_();
 		int red = (int) (NativeImage.m_85085_(colour) * 0.40D);
 		int green = (int) (NativeImage.m_85103_(colour) * 0.40D);
 		int blue = (int) (NativeImage.m_85119_(colour) * 0.40D);
 
-		if (colour == DyeColor.BLACK.m_41071_() && entitySignpost.hasGlowingText()) {
+		if (colour == DyeColor.BLACK.m_41071_() && signpostEntity.hasGlowingText()) {
 			return -988212;
 		} else {
 			return NativeImage.m_84992_(0, blue, green, red);
 		}
 	}
 
-	private static boolean isOutlineVisible(BlockEntitySignpost entitySignpost, int textColour) {
+	private static boolean isOutlineVisible(BlockEntitySignpost signpostEntity, int textColour) {
 		if (textColour == DyeColor.BLACK.m_41071_()) {
 			return true;
 		} else {
@@ -198,7 +198,7 @@ public class TileEntitySignpostRenderer implements BlockEntityRenderer<BlockEnti
 				return true;
 			} else {
 				Entity entity = minecraft.m_91288_();
-				return entity != null && entity.m_20238_(Vec3.m_82512_(entitySignpost.m_58899_())) < OUTLINE_RENDER_DISTANCE;
+				return entity != null && entity.m_20238_(Vec3.m_82512_(signpostEntity.m_58899_())) < OUTLINE_RENDER_DISTANCE;
 			}
 		}
 	}
